@@ -1,0 +1,95 @@
+package com.zaltalin.temelmatematikdersleri.temelmatematikdersleri;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * One entry of GecisEkrani's iscilist, which isciProbl reads by index. isciProbl compares the
+ * tapped option's text to gcevap with equals, so gcevap must match one of siklar0 to siklar3
+ * character for character or that question can never be passed.
+ */
+public class isciList {
+    private int id;
+    /**
+     * isciProbl shows soru as the question image and ipucu in its hint popup.
+     */
+    private Drawable soru,ipucu;
+    private String gcevap,siklar0,siklar1,siklar2,siklar3;
+
+
+    public isciList(int id, Drawable soru, Drawable ipucu, String gcevap, String siklar0, String siklar1, String siklar2, String siklar3) {
+        this.id = id;
+        this.soru = soru;
+        this.ipucu = ipucu;
+        this.gcevap = gcevap;
+        this.siklar0 = siklar0;
+        this.siklar1 = siklar1;
+        this.siklar2 = siklar2;
+        this.siklar3 = siklar3;
+    }
+
+    public Drawable getIpucu() {
+        return ipucu;
+    }
+
+    public void setIpucu(Drawable ipucu) {
+        this.ipucu = ipucu;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public Drawable getSoru() {
+        return soru;
+    }
+
+    public void setSoru(Drawable soru) {
+        this.soru = soru;
+    }
+
+    public String getGcevap() {
+        return gcevap;
+    }
+
+    public void setGcevap(String gcevap) {
+        this.gcevap = gcevap;
+    }
+
+    public String getSiklar0() {
+        return siklar0;
+    }
+
+    public void setSiklar0(String siklar0) {
+        this.siklar0 = siklar0;
+    }
+
+    public String getSiklar1() {
+        return siklar1;
+    }
+
+    public void setSiklar1(String siklar1) {
+        this.siklar1 = siklar1;
+    }
+
+    public String getSiklar2() {
+        return siklar2;
+    }
+
+    public void setSiklar2(String siklar2) {
+        this.siklar2 = siklar2;
+    }
+
+    public String getSiklar3() {
+        return siklar3;
+    }
+
+    public void setSiklar3(String siklar3) {
+        this.siklar3 = siklar3;
+    }
+
+
+}
