@@ -91,6 +91,16 @@ public class GecisEkrani extends AppCompatActivity {
         // listener.
         if (temelKavram.equals("temel_kavram")) {
             get_json();
+            konularjson();
+            Button konubuton = (Button) findViewById(R.id.konubuton);
+            konubuton.setVisibility(View.VISIBLE);
+            konubuton.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    Intent intent = new Intent(getApplicationContext(), MainActivity.class);
+                    startActivity(intent);
+                }
+            });
             // Lookup must follow setContentView, because the button comes from the
             // activity_ana_sayfa layout inflated there.
             button = (Button) findViewById(R.id.gecisbuton);
@@ -256,6 +266,30 @@ public class GecisEkrani extends AppCompatActivity {
             // Failures are shown as a toast and logged, then onCreate carries on. The screen still
             // opens with whatever was loaded.
             Toast.makeText(getApplicationContext(), "Temel Kavramlar Hata Verdi ", Toast.LENGTH_LONG).show();
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * Fills konularArrayList, one lesson page for each Temel Kavramlar question, from konular.json:
+     * id, konu (an image under konular/), ornek0 and ornek1. Failures are toasted as in get_json.
+     */
+    public void konularjson(){
+        try{
+            InputStream is = getAssets().open("konular.json");
+            byte[] buffer = new byte[is.available()];
+            is.read(buffer);
+            is.close();
+
+            JSONArray jsonArray = new JSONArray(new String(buffer,"UTF-8"));
+            for(int i = 0;i<jsonArray.length();i++){
+                JSONObject object = jsonArray.getJSONObject(i);
+                Drawable konu_drawable = Drawable.createFromStream(getAssets().open("konular/" + object.getString("konu")), null);
+                konularArrayList.add(new KonularList(object.getInt("id"),konu_drawable,object.getString("ornek0"),object.getString("ornek1")));
+            }
+        }
+        catch (Exception e){
+            Toast.makeText(getApplicationContext(), "konular hata verdi", Toast.LENGTH_LONG).show();
             e.printStackTrace();
         }
     }

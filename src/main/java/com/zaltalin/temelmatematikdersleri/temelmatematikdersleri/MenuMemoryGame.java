@@ -67,7 +67,7 @@ public class MenuMemoryGame extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                Intent intent = new Intent(getApplicationContext(),MemoryGame.class);
+                Intent intent = new Intent(getApplicationContext(),OyunLevelBir.class);
                 startActivity(intent);
             }
         });

@@ -170,8 +170,8 @@ public class OyunLevel2 extends AppCompatActivity {
 
 
     /**
-     * "Evet" starts oyun again and "Hayır" goes to Anaamenu. This activity is not finished in
-     * either case.
+     * "Evet" starts OyunLevelBir again and "Hayır" goes to Anaamenu. This activity is not finished
+     * in either case.
      */
     public void sweetDia() {
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
@@ -180,7 +180,7 @@ public class OyunLevel2 extends AppCompatActivity {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        Intent kl = new Intent(getApplicationContext(), oyun.class);
+                        Intent kl = new Intent(getApplicationContext(), OyunLevelBir.class);
                         OyunLevel2.this.startActivity(kl);
                     }
                 })

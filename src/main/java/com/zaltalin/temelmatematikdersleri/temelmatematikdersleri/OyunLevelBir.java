@@ -176,7 +176,7 @@ public class OyunLevelBir extends AppCompatActivity {
     }
 
     /**
-     * Replaying goes through the oyun activity, and declining returns to Anaamenu.
+     * Replaying starts OyunLevelBir again, and declining returns to Anaamenu.
      */
     public void sweetDia() {
 
@@ -188,7 +188,7 @@ public class OyunLevelBir extends AppCompatActivity {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        Intent intent = new Intent(getApplicationContext(), oyun.class);
+                        Intent intent = new Intent(getApplicationContext(), OyunLevelBir.class);
                         startActivity(intent);
 
                     }
@@ -326,7 +326,7 @@ public class OyunLevelBir extends AppCompatActivity {
 
 
         // The confirm button, labelled "Hayır", has no listener. Only the cancel button leaves,
-        // going to GameAnaMenu.
+        // going to MenuMemoryGame.
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("Oyunu Terk Etmek İstediğine Emin Misin?")
                 .setConfirmText("Hayır")
@@ -334,7 +334,7 @@ public class OyunLevelBir extends AppCompatActivity {
                 .showCancelButton(true).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sDialog) {
-                Intent intent = new Intent(getApplicationContext(), GameAnaMenu.class);
+                Intent intent = new Intent(getApplicationContext(), MenuMemoryGame.class);
                 startActivity(intent);
             }
         })
