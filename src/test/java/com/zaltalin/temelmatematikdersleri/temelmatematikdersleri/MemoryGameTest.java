@@ -1,10 +1,12 @@
 package com.zaltalin.temelmatematikdersleri.temelmatematikdersleri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.Button;
 
@@ -41,6 +43,11 @@ public class MemoryGameTest {
     public void menuStartsLevelOneAndEachLevelFinishedInOrderLeadsToTheEnd() {
         Activity level = game();
         assertTrue(level instanceof OyunLevelBir);
+        Button one = (Button) Start.find("1");
+        int board = ((ColorDrawable) one.getBackground()).getColor();
+        assertNotEquals(board, one.getCurrentTextColor());
+        Start.idle(2.5);
+        assertEquals(board, one.getCurrentTextColor());
         assertTrue(inOrder(4) instanceof OyunLevel2);
         assertTrue(inOrder(5) instanceof OyunLevel3);
         assertTrue(inOrder(6) instanceof BittiOyunTebrik);
