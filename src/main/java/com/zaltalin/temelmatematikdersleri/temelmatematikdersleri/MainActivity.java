@@ -1,12 +1,15 @@
 package com.zaltalin.temelmatematikdersleri.temelmatematikdersleri;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.app.Fragment;
 import android.app.FragmentManager;
 import android.app.FragmentTransaction;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 public class MainActivity extends Activity {
 
@@ -16,6 +19,7 @@ public class MainActivity extends Activity {
      */
     public static MainActivity instance;
     public Button butt;
+    Dialog myDialog;
 
     boolean status = false;
     int counter = 0;
@@ -30,6 +34,7 @@ public class MainActivity extends Activity {
 
         setContentView(R.layout.activity_main);
         butt = (Button) findViewById(R.id.buttt);
+        myDialog = new Dialog(this);
 
         final Bundle bundle = new Bundle();
 
@@ -71,6 +76,27 @@ public class MainActivity extends Activity {
             }
         });
 
+
+    }
+
+    /**
+     * Called by the hint button of KonuiciSoru's layout. The question on screen is counter - 1,
+     * since counter is passed as "anasayi" and then incremented.
+     */
+    public void showDialog(View view) {
+
+        myDialog.setContentView(R.layout.ipucu_popup);
+        TextView kapat=  (TextView) myDialog.findViewById(R.id.closepop);
+        ImageView ipucu2=(ImageView)myDialog.findViewById(R.id.ipucutext);
+        kapat.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                myDialog.dismiss();
+
+            }
+        });
+        ipucu2.setImageDrawable(GecisEkrani.getInstance().sorularArrayList.get(counter - 1).getIpucu());
+        myDialog.show();
 
     }
 }

@@ -1,6 +1,7 @@
 package com.zaltalin.temelmatematikdersleri.temelmatematikdersleri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -31,6 +32,12 @@ public class LessonTest {
         View button = lesson.findViewById(R.id.buttt);
         assertEquals(View.GONE, button.getVisibility());
         assertSame(gecis.sorularArrayList.get(0).getSoru(), shown().getDrawable());
+
+        Start.tap("acipucu");
+        ImageView hint = (ImageView) Start.find("ipucutext");
+        assertSame(gecis.sorularArrayList.get(0).getIpucu(), hint.getDrawable());
+        Start.tap("closepop");
+        assertNull(Start.dialog());
 
         Start.tap(gecis.sorularArrayList.get(0).getGcevap());
         Start.tap("buton2");
