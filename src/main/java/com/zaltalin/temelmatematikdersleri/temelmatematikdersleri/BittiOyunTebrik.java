@@ -9,14 +9,15 @@ import androidx.appcompat.app.AppCompatActivity;
 import cn.pedant.SweetAlert.SweetAlertDialog;
 
 public class BittiOyunTebrik extends AppCompatActivity {
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate( Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_bitti_oyun_tebrik);
         // After 10000 ms (10 s) this opens MenuMemoryGame and finishes, so this screen does not
-        // stay on the back stack.
-        new Handler().postDelayed(new Runnable() {
+        // stay on the back stack. Leaving through the back dialog first removes it.
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 Intent i1 = new Intent(getApplicationContext(),MenuMemoryGame.class);
@@ -27,7 +28,7 @@ public class BittiOyunTebrik extends AppCompatActivity {
     }
     /**
      * super is not called, so back only shows this dialog. Only the "Evet Oyundan Çık" cancel
-     * button navigates, to Anaamenu.
+     * button navigates, to Anaamenu, in place of the pending move to MenuMemoryGame.
      */
     public void onBackPressed(){
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
@@ -38,8 +39,11 @@ public class BittiOyunTebrik extends AppCompatActivity {
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sDialog) {
+                        handler.removeCallbacksAndMessages(null);
                         Intent i1 = new Intent(getApplicationContext(),Anaamenu.class);
                         startActivity(i1);
+                        sDialog.dismiss();
+                        finish();
                     }})
                 .show();
     }

@@ -75,9 +75,11 @@ public class BolmeBolunme extends AppCompatActivity {
             public void onClick(View view) {
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
                     sayac++;
-                    progressBar.setProgress(sayac + 1);
+                    progressBar.setProgress(sayac);
                     if (sayac == 8) {
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
                         SharedPreferences sharedPreferences = getSharedPreferences("bolumiki", Context.MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt("ikinci", 2);
@@ -92,6 +94,7 @@ public class BolmeBolunme extends AppCompatActivity {
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
                     }
                 } else {
                     Toast.makeText(getApplicationContext(), "yanlış cevap", Toast.LENGTH_LONG).show();
@@ -153,6 +156,8 @@ public class BolmeBolunme extends AppCompatActivity {
                         }
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        sDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();
@@ -194,6 +199,8 @@ public class BolmeBolunme extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

@@ -643,10 +643,12 @@ public class GecisEkrani extends AppCompatActivity {
                     // The confirm button, labelled "Hayır", gets no listener here.
                     @Override
                     public void onClick(SweetAlertDialog dialog) {
-                        // Opens the main menu on top of this screen without finishing it, so this
-                        // screen stays on the back stack.
+                        // Opens the main menu and closes the dialog and this screen, so it does
+                        // not stay on the back stack.
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        dialog.dismiss();
+                        finish();
 
                     }
                 })

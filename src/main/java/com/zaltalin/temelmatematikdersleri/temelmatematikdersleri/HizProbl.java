@@ -87,7 +87,7 @@ public class HizProbl extends AppCompatActivity {
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
                     sayac++;
 
-                    progressBar.setProgress(sayac + 1);
+                    progressBar.setProgress(sayac);
                     // After the eighth correct answer sayac is 8, so this branch stops before
                     // hizlist.get(8) is ever read.
                     if (sayac == 8) {
@@ -96,6 +96,8 @@ public class HizProbl extends AppCompatActivity {
                         AnaKonularFragmentOne frag = new AnaKonularFragmentOne();
                         frag.setArguments(args);
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
 
                         // Completion is stored as 7 under "yedinci" in its own preferences file.
                         // commit() writes synchronously before the handler returns.
@@ -109,8 +111,8 @@ public class HizProbl extends AppCompatActivity {
 
 
                     } else {
-                        // Loads the next question. Only the colours reset; mychoise keeps the
-                        // previous pick's text until a new option is tapped.
+                        // Loads the next question. The colours reset and mychoise is cleared, so a
+                        // new option must be tapped.
                         textView.setImageDrawable(ogretici.Sorularim(sayac));
                         siklar0.setText(ogretici.Siklarim0(sayac));
                         siklar1.setText(ogretici.Siklarim1(sayac));
@@ -120,6 +122,7 @@ public class HizProbl extends AppCompatActivity {
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
                     }
                 }
                 else {
@@ -199,6 +202,8 @@ public class HizProbl extends AppCompatActivity {
                         }
                         Intent intent=new Intent(getApplicationContext(),Anaamenu.class);
                         startActivity(intent);
+                        sweetAlertDialog.dismiss();
+                        finish();
 
                     }
                 });
@@ -243,6 +248,8 @@ public class HizProbl extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sDialog) {
                         Intent intent=new Intent(getApplicationContext(),Anaamenu.class);
                         startActivity(intent);
+                        sDialog.dismiss();
+                        finish();
 
                     }
                 })

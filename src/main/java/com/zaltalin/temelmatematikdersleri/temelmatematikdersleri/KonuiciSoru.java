@@ -93,7 +93,11 @@ public class KonuiciSoru extends Fragment {
 
                 // The answer is compared by text. A null choice means no option was tapped yet.
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
-                    MainActivity.getInstance().butt.setVisibility(View.VISIBLE);
+                    // The button leads to lesson page sayac + 1, so after the last page it stays
+                    // hidden.
+                    if (sayac + 1 < GecisEkrani.getInstance().konularArrayList.size()) {
+                        MainActivity.getInstance().butt.setVisibility(View.VISIBLE);
+                    }
                     textView.setImageDrawable(ogretici.Sorularim(sayac));
                     siklar0.setText(ogretici.Siklarim0(sayac));
                     siklar1.setText(ogretici.Siklarim1(sayac));

@@ -46,8 +46,8 @@ public class MainActivity extends Activity {
         fragmentTransaction.add(R.id.fragment_conteiner, fa);
         fragmentTransaction.commit();
 
-        // Presses alternate between KonuiciSoru and konularf using status. add() stacks each new
-        // fragment over the earlier ones in the container.
+        // Presses alternate between KonuiciSoru and konularf using status. replace() swaps the
+        // fragment in the container for the new one.
         butt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -62,14 +62,14 @@ public class MainActivity extends Activity {
                     counter++;
                     Fragment fb = new KonuiciSoru();
                     fb.setArguments(bundle);
-                    fragmentTransaction.add(R.id.fragment_conteiner, fb);
+                    fragmentTransaction.replace(R.id.fragment_conteiner, fb);
                     fragmentTransaction.commit();
                     status = true;
 
                 } else {
                     Fragment fa = new konularf();
                     fa.setArguments(bundle);
-                    fragmentTransaction.add(R.id.fragment_conteiner, fa);
+                    fragmentTransaction.replace(R.id.fragment_conteiner, fa);
                     fragmentTransaction.commit();
                     status = false;
                 }

@@ -105,8 +105,8 @@ public class MenuMemoryGame extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         // The labels are swapped relative to the buttons: confirm reads "Hayır" (stay) and cancel
-        // reads "Evet Oyundan Çık" (leave). Only the cancel listener navigates, and finish() is
-        // never called, so this screen stays on the back stack.
+        // reads "Evet Oyundan Çık" (leave). Only the cancel listener navigates, and it closes the
+        // dialog and this screen.
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("Oyunu kapatmak istediğinize emin misiniz ?")
                 .setConfirmText("Hayır")
@@ -118,6 +118,8 @@ public class MenuMemoryGame extends AppCompatActivity {
 
                         Intent intent1 = new Intent(getApplicationContext(),Anaamenu.class);
                         startActivity(intent1);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

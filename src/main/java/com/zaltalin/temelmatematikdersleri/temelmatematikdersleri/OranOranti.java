@@ -93,10 +93,9 @@ public class OranOranti extends AppCompatActivity {
                 // No choice selected yet counts as a wrong answer
                 if(mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))){
                     sayac++;
-                    // Progress runs one ahead of the question count. For example, after the first
-                    // correct answer sayac is 1 and the bar shows 2/7. On the seventh, 8 is
-                    // clamped to the max of 7.
-                    progressBar.setProgress(sayac+1);
+                    // Progress follows the question count. For example, after the first correct
+                    // answer sayac is 1 and the bar shows 1/7. On the seventh it is full.
+                    progressBar.setProgress(sayac);
                     // At 7 no further row is read, so the list needs at least rows 0 to 6.
                     if(sayac == 7){
 
@@ -105,6 +104,8 @@ public class OranOranti extends AppCompatActivity {
                         AnaKonularFragmentOne fragInfo = new AnaKonularFragmentOne();
                         fragInfo.setArguments(bundle);
                         com.zaltalin.temelmatematikdersleri.temelmatematikdersleri.OranOranti.this.createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
 
                         // Records completion by writing 4 under key "dorduncu" in the private
                         // preferences file of the same name. commit() writes synchronously before
@@ -125,6 +126,7 @@ public class OranOranti extends AppCompatActivity {
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
                     }
 
                 }
@@ -202,6 +204,8 @@ public class OranOranti extends AppCompatActivity {
 
                         Intent intent=new Intent(getApplicationContext(),Anaamenu.class);
                         startActivity(intent);
+                        sDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();
@@ -274,6 +278,8 @@ public class OranOranti extends AppCompatActivity {
 
                         Intent intent1 = new Intent(getApplicationContext(),Anaamenu.class);
                         startActivity(intent1);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

@@ -151,10 +151,13 @@ public class OyunLevel2 extends AppCompatActivity {
                     e.printStackTrace();
 
                 } finally {
-                    for (i = 0; i < 21; i++) {
-                        buttons[i].setTextColor(Color.parseColor("#ff7f00"));
-
-                    }
+                    handler.post(new Runnable() {
+                        public void run() {
+                            for (int i = 0; i < 21; i++) {
+                                buttons[i].setTextColor(Color.parseColor("#ff7f00"));
+                            }
+                        }
+                    });
                 }
             }
         };
@@ -238,8 +241,8 @@ public class OyunLevel2 extends AppCompatActivity {
                         }
                     }
                     if (buttons[i].getText().equals("5")) {
-                        myCountTimer.cancel();
                         if (kontrol == 4) {
+                            myCountTimer.cancel();
                             buttons[i].setVisibility(View.INVISIBLE);
                             kontrol++;
                             // Moving to the next level does not wait for the ad. If the ad has not
@@ -312,7 +315,7 @@ public class OyunLevel2 extends AppCompatActivity {
 
     /**
      * Replaces the default back behaviour. This screen is left only through the cancel button,
-     * which opens Anaamenu.
+     * which stops the timer, opens Anaamenu and closes this level.
      */
     @Override
     public void onBackPressed() {
@@ -322,8 +325,11 @@ public class OyunLevel2 extends AppCompatActivity {
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        myCountTimer.cancel();
                         Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
                         OyunLevel2.this.startActivity(kl);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

@@ -133,9 +133,13 @@ public class OyunLevel3 extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    for (i = 0; i < 21; i++) {
-                        buttons[i].setTextColor(Color.parseColor("#ff7f00"));
-                    }
+                    handler.post(new Runnable() {
+                        public void run() {
+                            for (int i = 0; i < 21; i++) {
+                                buttons[i].setTextColor(Color.parseColor("#ff7f00"));
+                            }
+                        }
+                    });
                 }
             }
         };
@@ -280,8 +284,11 @@ public class OyunLevel3 extends AppCompatActivity {
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
+                        myCountTimer.cancel();
                         Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
                         OyunLevel3.this.startActivity(kl);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

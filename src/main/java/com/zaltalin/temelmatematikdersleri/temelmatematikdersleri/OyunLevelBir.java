@@ -40,6 +40,7 @@ public class OyunLevelBir extends AppCompatActivity {
     int rnd, asd, kontrol;
     Random rand = new Random();
     TextView timer;
+    CountDownTimer myCountTimer;
     Handler handler = new Handler();
     Random ra = new Random();
     int[] randNo = new int[5];
@@ -107,7 +108,7 @@ public class OyunLevelBir extends AppCompatActivity {
 
         // A 20-second round with one tick per second. Integer division floors the display, so
         // 19999 ms shows 19.
-        new CountDownTimer(20000, 1000) {
+        myCountTimer = new CountDownTimer(20000, 1000) {
 
             public void onTick(long millisUntilFinished) {
                 timer.setText(String.valueOf(millisUntilFinished / 1000));
@@ -163,9 +164,14 @@ public class OyunLevelBir extends AppCompatActivity {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 } finally {
-                    for (int i = 0; i < 21; i++) {
-                        buttons[i].setTextColor(Color.parseColor("#ff7f00"));
-                    }
+                    handler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            for (int i = 0; i < 21; i++) {
+                                buttons[i].setTextColor(Color.parseColor("#ff7f00"));
+                            }
+                        }
+                    });
                 }
             }
         }.start();
@@ -222,6 +228,7 @@ public class OyunLevelBir extends AppCompatActivity {
         // On the fourth wrong tap the board is revealed and locked, then the game leaves for
         // Anaamenu after 2 seconds.
         if (kalpsayisi == 4) {
+            myCountTimer.cancel();
             for (int i = 0; i < 21; i++) {
 
                 buttons[i].setVisibility(View.VISIBLE);
@@ -282,6 +289,7 @@ public class OyunLevelBir extends AppCompatActivity {
                     }
                     if (buttons[i].getText().equals("4")) {
                         if (kontrol == 3) {
+                            myCountTimer.cancel();
                             buttons[i].setVisibility(View.INVISIBLE);
                             kontrol = kontrol + 1;
 
@@ -326,7 +334,7 @@ public class OyunLevelBir extends AppCompatActivity {
 
 
         // The confirm button, labelled "Hayır", has no listener. Only the cancel button leaves,
-        // going to MenuMemoryGame.
+        // stopping the round's timer and closing this level for MenuMemoryGame.
         new SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                 .setTitleText("Oyunu Terk Etmek İstediğine Emin Misin?")
                 .setConfirmText("Hayır")
@@ -334,8 +342,11 @@ public class OyunLevelBir extends AppCompatActivity {
                 .showCancelButton(true).setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
             @Override
             public void onClick(SweetAlertDialog sDialog) {
+                myCountTimer.cancel();
                 Intent intent = new Intent(getApplicationContext(), MenuMemoryGame.class);
                 startActivity(intent);
+                sDialog.dismiss();
+                finish();
             }
         })
                 .show();

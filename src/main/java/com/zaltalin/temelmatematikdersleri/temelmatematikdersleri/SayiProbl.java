@@ -93,9 +93,9 @@ public class SayiProbl extends AppCompatActivity {
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
 
                     sayac++;
-                    // Progress runs one ahead of sayac. After the first correct answer sayac is 1
-                    // and the bar shows 2 of 14; at 14 the value 15 is clamped to the max.
-                    progressBar.setProgress(sayac + 1);
+                    // Progress follows sayac. After the first correct answer sayac is 1 and the
+                    // bar shows 1 of 14; at 14 it is full.
+                    progressBar.setProgress(sayac);
                     // At 14 no further question is loaded, so sayilist needs only the indexes 0 to
                     // 13.
                     if (sayac == 14) {
@@ -105,6 +105,8 @@ public class SayiProbl extends AppCompatActivity {
                         AnaKonularFragmentOne fragobj = new AnaKonularFragmentOne();
                         fragobj.setArguments(bundle);
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
 
                         //Bölüm tamamlama
                         SharedPreferences sharedPreferences = getSharedPreferences("besinci", MODE_PRIVATE);
@@ -127,6 +129,7 @@ public class SayiProbl extends AppCompatActivity {
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
 
                     }
                 } else {
@@ -211,6 +214,8 @@ public class SayiProbl extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        sDialog.dismiss();
+                        finish();
 
                     }
                 })
@@ -302,6 +307,8 @@ public class SayiProbl extends AppCompatActivity {
             public void onClick(SweetAlertDialog sDialog) {
                 Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                 startActivity(intent);
+                sDialog.dismiss();
+                finish();
             }
         })
                 .show();

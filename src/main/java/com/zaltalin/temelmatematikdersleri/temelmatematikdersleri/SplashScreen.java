@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class SplashScreen extends AppCompatActivity {
 
     TextView yazi;
+    Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -31,7 +32,7 @@ public class SplashScreen extends AppCompatActivity {
         // After 3000 ms this opens Anaamenu. finish() removes the splash from the back stack, so
         // Back from the menu does not return here. The Handler is made on the main thread, so
         // run() executes there.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -41,5 +42,12 @@ public class SplashScreen extends AppCompatActivity {
                 finish();
             }
         }, 3000);
+    }
+
+    // Leaving the splash early (Back) drops the pending move to the menu.
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
     }
 }

@@ -87,9 +87,9 @@ public class TemelKavramlar extends AppCompatActivity {
                 // leaves sayac and the screen unchanged.
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
                     sayac++;
-                    // The bar shows sayac + 1. After the first correct answer sayac is 1 and the
-                    // bar reads 2 of 10.
-                    progressBar.setProgress(sayac + 1);//progress bar güncelleniyor
+                    // The bar shows sayac, the number answered. After the first correct answer
+                    // sayac is 1 and the bar reads 1 of 10.
+                    progressBar.setProgress(sayac);//progress bar güncelleniyor
                     // Ten correct answers end the section, so the list needs at least 10 entries,
                     // indices 0 to 9.
                     if (sayac == 10) {
@@ -101,6 +101,8 @@ public class TemelKavramlar extends AppCompatActivity {
                         fragmentone.setArguments(bundle);
 
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
                         // Records completion as "bolum" = 1 in the "ayarlar" preferences. commit()
                         // writes synchronously. Any reader must use the same file and key names.
                         SharedPreferences preferences=getSharedPreferences("ayarlar",MODE_PRIVATE);
@@ -121,6 +123,7 @@ public class TemelKavramlar extends AppCompatActivity {
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
 
                     }
 
@@ -243,6 +246,8 @@ public class TemelKavramlar extends AppCompatActivity {
 
                         Intent i = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(i);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 });
 
@@ -289,6 +294,8 @@ public class TemelKavramlar extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sDialog) {
                         Intent i = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(i);
+                        sDialog.dismiss();
+                        finish();
                     }
 
 

@@ -85,9 +85,9 @@ public class UsluSayi extends AppCompatActivity {
                 // including no choice, gives the toast and keeps the same question.
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
                     sayac++;
-                    // The bar shows sayac + 1. After the first correct answer sayac is 1 and the
-                    // bar reads 2 of 9.
-                    progressBar.setProgress(sayac + 1);//progress bar güncelleniyor
+                    // The bar shows sayac, the number answered. After the first correct answer
+                    // sayac is 1 and the bar reads 1 of 9.
+                    progressBar.setProgress(sayac);//progress bar güncelleniyor
                     // Nine correct answers end the section, so uslulist needs at least 9 entries,
                     // indices 0 to 8.
                     if (sayac == 9) {
@@ -98,6 +98,8 @@ public class UsluSayi extends AppCompatActivity {
                         fragmentone.setArguments(bundle);
 
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
                         // Records completion as "ucuncu" = 3 in the "ucuncu" preferences. commit()
                         // writes synchronously. Any reader must use the same file and key names.
                         SharedPreferences preferences=getSharedPreferences("ucuncu",MODE_PRIVATE);
@@ -116,6 +118,7 @@ public class UsluSayi extends AppCompatActivity {
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
 
                     }
 
@@ -236,6 +239,8 @@ public class UsluSayi extends AppCompatActivity {
                         }
                         Intent i = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(i);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 });
 
@@ -280,6 +285,8 @@ public class UsluSayi extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sDialog) {
                         Intent i = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(i);
+                        sDialog.dismiss();
+                        finish();
                     }
 
 

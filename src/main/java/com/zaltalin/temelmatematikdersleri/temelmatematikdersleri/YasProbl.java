@@ -105,9 +105,9 @@ public class YasProbl extends AppCompatActivity {
                 // No choice made yet counts as a wrong answer
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
                     sayac++;
-                    // After the 3rd correct answer sayac is 3 and the bar is set to 4 of 8. On the
-                    // last answer the value 9 is clamped to the max of 8.
-                    progressBar.setProgress(sayac + 1);
+                    // After the 3rd correct answer sayac is 3 and the bar is set to 3 of 8. On the
+                    // last answer it is full.
+                    progressBar.setProgress(sayac);
 
                     // The last question is answered, so nothing is loaded for index 8.
                     if (sayac == 8) {
@@ -121,6 +121,8 @@ public class YasProbl extends AppCompatActivity {
                         // The dialog does not block, so the preference write below runs at once,
                         // not after the user confirms.
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
                         SharedPreferences altinci = getSharedPreferences("altinci", MODE_PRIVATE);
                         SharedPreferences.Editor editor2 = altinci.edit();
                         editor2.putInt("altinci", 6);
@@ -138,12 +140,13 @@ public class YasProbl extends AppCompatActivity {
                         siklar3.setText(ogretici.Siklarim3(sayac));
 
 
-                        // Only the highlight is reset. mychoise still holds the previous pick, so
-                        // pressing yenisoru again compares that old text with the new answer.
+                        // The highlight is reset and mychoise is cleared, so pressing yenisoru
+                        // again without a new pick counts as wrong.
                         siklar0.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
                     }
                 } else {
                     // On a wrong or missing pick sayac stays put and the same question remains on
@@ -220,6 +223,8 @@ public class YasProbl extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();
@@ -269,6 +274,8 @@ public class YasProbl extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sDialog) {
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        sDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

@@ -104,9 +104,9 @@ public class YuzdeProbl extends AppCompatActivity {
                 // No choice made yet counts as a wrong answer
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac))) {
                     sayac++;
-                    // After the 2nd correct answer sayac is 2 and the bar is set to 3 of 6. On the
-                    // last answer the value 7 is clamped to the max of 6.
-                    progressBar.setProgress(sayac + 1);
+                    // After the 2nd correct answer sayac is 2 and the bar is set to 2 of 6. On the
+                    // last answer it is full.
+                    progressBar.setProgress(sayac);
 
                     // All six are answered, so nothing is loaded for index 6.
                     if (sayac == 6) {
@@ -120,6 +120,8 @@ public class YuzdeProbl extends AppCompatActivity {
                         // The dialog does not block, so the preference write below happens
                         // immediately, not after confirmation.
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
                         SharedPreferences altinci = getSharedPreferences("dokuz", MODE_PRIVATE);
                         SharedPreferences.Editor editor2 = altinci.edit();
                         editor2.putInt("dokuz", 9);
@@ -137,12 +139,13 @@ public class YuzdeProbl extends AppCompatActivity {
                         siklar3.setText(ogretici.Siklarim3(sayac));
 
 
-                        // Only the highlight is reset. mychoise keeps the previous pick, so
-                        // another press of yenisoru compares that old text with the new answer.
+                        // The highlight is reset and mychoise is cleared, so another press of
+                        // yenisoru without a new pick counts as wrong.
                         siklar0.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
                     }
                 } else {
                     // On a wrong or missing pick sayac is unchanged and the same question stays on
@@ -219,6 +222,8 @@ public class YuzdeProbl extends AppCompatActivity {
 
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();
@@ -266,6 +271,8 @@ public class YuzdeProbl extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sDialog) {
                         Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(intent);
+                        sDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

@@ -79,10 +79,9 @@ public class isciProbl extends AppCompatActivity {
                 // No option chosen yet counts as a wrong answer
                 if (mychoise != null && mychoise.equals(ogretici.Cevaplarim(sayac)) ) {
                     sayac++;
-                    // The bar shows the number of the question now on screen, so answering
-                    // question 1 (sayac 0 to 1) sets 2. At sayac 8 the value 9 is clamped to the
-                    // max of 8.
-                    progressBar.setProgress(sayac + 1);
+                    // The bar shows the number of questions answered, so answering question 1
+                    // (sayac 0 to 1) sets 1. At sayac 8 it is full.
+                    progressBar.setProgress(sayac);
                     // After the eighth correct answer no entry is read, because index 8 would be a
                     // ninth question.
                     if(sayac == 8){
@@ -91,6 +90,8 @@ public class isciProbl extends AppCompatActivity {
                         AnaKonularFragmentOne fragobj = new AnaKonularFragmentOne();
                         fragobj.setArguments(bundle);
                         createAlertDialog();
+                        yenisoru.setEnabled(false);
+                        ipucu.setEnabled(false);
                         // Stores 8 under "sekizinci" in the preferences file of the same name.
                         // commit writes synchronously before the dialog's confirm can leave the
                         // screen.
@@ -109,6 +110,7 @@ public class isciProbl extends AppCompatActivity {
                         siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                         siklar3.setBackgroundColor(Color.parseColor("#23395d"));
+                        mychoise = null;
 
                     }
                 } else {
@@ -169,8 +171,8 @@ public class isciProbl extends AppCompatActivity {
     }
 
     /**
-     * On confirm, shows the interstitial if it has loaded, then starts Anaamenu either way. This
-     * activity is not finished here.
+     * On confirm, shows the interstitial if it has loaded, then starts Anaamenu either way and
+     * closes this finished quiz.
      */
     public void createAlertDialog() {
         new SweetAlertDialog(this, SweetAlertDialog.SUCCESS_TYPE)
@@ -185,6 +187,8 @@ public class isciProbl extends AppCompatActivity {
                         }
                         Intent i = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(i);
+                        sweetAlertDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();
@@ -245,6 +249,8 @@ public class isciProbl extends AppCompatActivity {
 
                         Intent i = new Intent(getApplicationContext(), Anaamenu.class);
                         startActivity(i);
+                        sDialog.dismiss();
+                        finish();
                     }
                 })
                 .show();

@@ -45,5 +45,15 @@ public class LessonTest {
 
         Start.tap("buttt");
         assertSame(gecis.konularArrayList.get(1).getKonu(), shown().getDrawable());
+
+        // After the last question there is no page to go on to.
+        int last = gecis.sorularArrayList.size() - 1;
+        for (int i = 1; i <= last; i++) {
+            if (i > 1) Start.tap("buttt");
+            Start.tap("buttt");
+            Start.tap(gecis.sorularArrayList.get(i).getGcevap());
+            Start.tap("buton2");
+        }
+        assertEquals(View.GONE, button.getVisibility());
     }
 }

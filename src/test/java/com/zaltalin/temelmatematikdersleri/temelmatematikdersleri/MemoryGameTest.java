@@ -40,13 +40,16 @@ public class MemoryGameTest {
     }
 
     @Test
-    public void menuStartsLevelOneAndEachLevelFinishedInOrderLeadsToTheEnd() {
+    public void menuStartsLevelOneAndEachLevelFinishedInOrderLeadsToTheEnd() throws Exception {
         Activity level = game();
         assertTrue(level instanceof OyunLevelBir);
         Button one = (Button) Start.find("1");
         int board = ((ColorDrawable) one.getBackground()).getColor();
         assertNotEquals(board, one.getCurrentTextColor());
-        Start.idle(2.5);
+        // The app's 2 s thread may change the views only through the main thread's queue.
+        Thread.sleep(2500);
+        assertNotEquals(board, one.getCurrentTextColor());
+        Start.idle(0.1);
         assertEquals(board, one.getCurrentTextColor());
         assertTrue(inOrder(4) instanceof OyunLevel2);
         assertTrue(inOrder(5) instanceof OyunLevel3);
@@ -65,6 +68,33 @@ public class MemoryGameTest {
         }
         Start.tap("2");
         assertTrue(Start.idle(2) instanceof Anaamenu);
+    }
+
+    @Test
+    public void aFinishedLevelStopsItsTimerAndAnEarlyFiveKeepsTheNextLevelsTimer() {
+        game();
+        View one = Start.find("1");
+        inOrder(4);
+        Start.tap("5");
+        Start.idle(26.5);
+        assertEquals(View.INVISIBLE, one.getVisibility());
+        assertTrue(Start.tap("Evet") instanceof OyunLevelBir);
+    }
+
+    @Test
+    public void leavingByTheBackDialogClosesTheScreenAndStopsWhatWasPending() {
+        game();
+        Activity level = inOrder(4);
+        Button one = (Button) Start.find("1");
+        Start.back();
+        assertTrue(Start.tap("Evet Oyundan Çık") instanceof Anaamenu);
+        assertTrue(level.isFinishing());
+
+        Start.launch(new Intent(RuntimeEnvironment.getApplication(), BittiOyunTebrik.class));
+        Start.back();
+        assertTrue(Start.tap("Evet Oyundan Çık") instanceof Anaamenu);
+        assertTrue(Start.idle(20.5) instanceof Anaamenu);
+        assertTrue(one.isEnabled());
     }
 
     @Test

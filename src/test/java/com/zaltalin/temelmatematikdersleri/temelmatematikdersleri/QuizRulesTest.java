@@ -58,9 +58,16 @@ public class QuizRulesTest {
     }
 
     @Test
-    public void backAsksAndEvetReturnsToTheMainMenu() {
-        uslu();
+    public void backAsksAndEvetClosesTheQuizAndTheTopicScreenForTheMainMenu() {
+        Activity gecis = QuizTest.gecis("uslu", "uslu");
+        Activity quiz = Start.tap("gecisbuton");
         Start.back();
         assertTrue(Start.tap("Evet") instanceof Anaamenu);
+        assertTrue(quiz.isFinishing());
+
+        assertSame(gecis, Start.back());
+        Start.back();
+        assertTrue(Start.tap("Evet") instanceof Anaamenu);
+        assertTrue(gecis.isFinishing());
     }
 }

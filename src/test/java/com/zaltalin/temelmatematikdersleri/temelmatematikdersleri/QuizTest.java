@@ -1,6 +1,7 @@
 package com.zaltalin.temelmatematikdersleri.temelmatematikdersleri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -83,6 +84,9 @@ public class QuizTest {
         SweetAlertDialog done = (SweetAlertDialog) Start.dialog();
         assertNotNull(done);
         assertEquals(SweetAlertDialog.SUCCESS_TYPE, done.getAlertType());
+        // Nothing past the last question can be read.
+        assertFalse(Start.find("buton2").isEnabled());
+        assertFalse(Start.find("acipucu").isEnabled());
         Application app = RuntimeEnvironment.getApplication();
         assertEquals(flagValue, app.getSharedPreferences(prefs, Context.MODE_PRIVATE).getInt(flag, 0));
 
