@@ -144,7 +144,6 @@ public class OyunLevel2 extends AppCompatActivity {
 
             @Override
             public void run() {
-                int i = 0;
                 try {
                     sleep(2000);
                 } catch (InterruptedException e) {

@@ -127,7 +127,6 @@ public class OyunLevel3 extends AppCompatActivity {
 
             @Override
             public void run() {
-                int i = 0;
                 try {
                     sleep(2000);
                 } catch (InterruptedException e) {
