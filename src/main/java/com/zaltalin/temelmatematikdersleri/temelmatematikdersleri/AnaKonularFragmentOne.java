@@ -77,27 +77,27 @@ public class AnaKonularFragmentOne extends Fragment {
         SharedPreferences bolumler8 = getContext().getSharedPreferences("sekizinci", MODE_PRIVATE);
         int bolum8 = bolumler8.getInt("sekizinci",0);
         View view =  inflater.inflate(R.layout.ana_fragment_konular, container, false);
-        but = (ImageButton)view.findViewById(R.id.buton4);
-        but5 = (ImageButton)view.findViewById(R.id.buton5);
-        uslusayi = (ImageButton) view.findViewById(R.id.uslusayi);
-        oran = (ImageButton)view.findViewById(R.id.oran);
-        sayi = (ImageButton) view.findViewById(R.id.sayi);
-        yas = (ImageButton) view.findViewById(R.id.yas);
-        hiz = (ImageButton) view.findViewById(R.id.hiz);
-        isci= (ImageButton) view.findViewById(R.id.isci);
-        yuzde = (ImageButton) view.findViewById(R.id.yuzde);
+        but = view.findViewById(R.id.buton4);
+        but5 = view.findViewById(R.id.buton5);
+        uslusayi = view.findViewById(R.id.uslusayi);
+        oran = view.findViewById(R.id.oran);
+        sayi = view.findViewById(R.id.sayi);
+        yas = view.findViewById(R.id.yas);
+        hiz = view.findViewById(R.id.hiz);
+        isci= view.findViewById(R.id.isci);
+        yuzde = view.findViewById(R.id.yuzde);
         // One Animation instance is shared. The blocks below move it to the newest unlocked button
         // by clearing it on earlier buttons and setting it on the next.
         Animation animation = AnimationUtils.loadAnimation(getContext(),R.anim.shake);
         but.setAnimation(animation);
-        bolme = (TextView) view.findViewById(R.id.bolmebolunme);
-        uslutext = (TextView) view.findViewById(R.id.uslutext);
-        orantext = (TextView) view.findViewById(R.id.orantext);
-        sayitext = (TextView) view.findViewById(R.id.sayitext);
-        yastext = (TextView) view.findViewById(R.id.yastext);
-        hiztext = (TextView) view.findViewById(R.id.hiztext);
-        iscitext = (TextView) view.findViewById(R.id.iscitext);
-        yuzdetext = (TextView) view.findViewById(R.id.yuzdetext);
+        bolme = view.findViewById(R.id.bolmebolunme);
+        uslutext = view.findViewById(R.id.uslutext);
+        orantext = view.findViewById(R.id.orantext);
+        sayitext = view.findViewById(R.id.sayitext);
+        yastext = view.findViewById(R.id.yastext);
+        hiztext = view.findViewById(R.id.hiztext);
+        iscitext = view.findViewById(R.id.iscitext);
+        yuzdetext = view.findViewById(R.id.yuzdetext);
         // Every topic except the first starts disabled with its caption hidden. The checks below
         // only switch topics on, so this reset must come before them.
         but5.setEnabled(false);

@@ -21,9 +21,9 @@ public class Anaamenu extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_anaamenu);
 
-        konular = (Button) findViewById(R.id.konularbuton);
-        magaza = (Button) findViewById(R.id.magazabuton);
-        oyun = (Button) findViewById(R.id.oyunbuton);
+        konular = findViewById(R.id.konularbuton);
+        magaza = findViewById(R.id.magazabuton);
+        oyun = findViewById(R.id.oyunbuton);
 
         goster(new AnaKonularFragmentOne());
 

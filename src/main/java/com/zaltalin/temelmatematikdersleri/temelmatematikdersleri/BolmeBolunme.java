@@ -44,26 +44,26 @@ public class BolmeBolunme extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_blank);
         myDialog = new Dialog(this);
-        textView = (ImageView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
         mInterstitialAd = new InterstitialAd(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.tam_gec_ad_id));
         mInterstitialAd.loadAd(adRequest);
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setSecondaryProgress(10);
         progressBar.setProgress(1);
         progressBar.setMax(8);
         progressBar.setProgress(0);
 
         textView.setImageDrawable(ogretici.Sorularim(sayac));
-        ipucu = (ImageButton) findViewById(R.id.acipucu);
-        yenisoru = (Button) findViewById(R.id.buton2);
-        siklar0 = (Button) findViewById(R.id.buton6);
-        siklar1 = (Button) findViewById(R.id.buton5);
-        siklar2 = (Button) findViewById(R.id.buton9);
-        siklar3 = (Button) findViewById(R.id.buton10);
+        ipucu = findViewById(R.id.acipucu);
+        yenisoru = findViewById(R.id.buton2);
+        siklar0 = findViewById(R.id.buton6);
+        siklar1 = findViewById(R.id.buton5);
+        siklar2 = findViewById(R.id.buton9);
+        siklar3 = findViewById(R.id.buton10);
 
         siklar0.setText(ogretici.Siklarim0(0));
         siklar1.setText(ogretici.Siklarim1(0));
@@ -165,8 +165,8 @@ public class BolmeBolunme extends AppCompatActivity {
 
     public void showDialog(View v) {
         myDialog.setContentView(R.layout.ipucu_popup);
-        TextView textclose = (TextView) myDialog.findViewById(R.id.closepop);
-        ImageView textView1 = (ImageView) myDialog.findViewById(R.id.ipucutext);
+        TextView textclose = myDialog.findViewById(R.id.closepop);
+        ImageView textView1 = myDialog.findViewById(R.id.ipucutext);
         textclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -92,7 +92,7 @@ public class GecisEkrani extends AppCompatActivity {
         if (temelKavram.equals("temel_kavram")) {
             get_json();
             konularjson();
-            Button konubuton = (Button) findViewById(R.id.konubuton);
+            Button konubuton = findViewById(R.id.konubuton);
             konubuton.setVisibility(View.VISIBLE);
             konubuton.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -103,7 +103,7 @@ public class GecisEkrani extends AppCompatActivity {
             });
             // Lookup must follow setContentView, because the button comes from the
             // activity_ana_sayfa layout inflated there.
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -117,7 +117,7 @@ public class GecisEkrani extends AppCompatActivity {
 
         if(bolmeBolunme.equals("bolme_bolunme")){
             bolmebolunme_json();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -129,7 +129,7 @@ public class GecisEkrani extends AppCompatActivity {
         }
         if(uslu.equals("uslu")){
             uslujson();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -141,7 +141,7 @@ public class GecisEkrani extends AppCompatActivity {
         }
         if(oran.equals("oran")){
             oranjson();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -154,7 +154,7 @@ public class GecisEkrani extends AppCompatActivity {
 
         if(sayi.equals("sayi")){
             sayijson();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -166,7 +166,7 @@ public class GecisEkrani extends AppCompatActivity {
         }
         if(yas.equals("yas")){
             yasjson();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -178,7 +178,7 @@ public class GecisEkrani extends AppCompatActivity {
         }
         if(hiz.equals("hiz")){
             hizjson();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -190,7 +190,7 @@ public class GecisEkrani extends AppCompatActivity {
         }
         if(isci.equals("isci")){
             iscijson();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -202,7 +202,7 @@ public class GecisEkrani extends AppCompatActivity {
         }
         if(yuzde.equals("yuzde")){
             yuzdejson();
-            button = (Button) findViewById(R.id.gecisbuton);
+            button = findViewById(R.id.gecisbuton);
             button.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

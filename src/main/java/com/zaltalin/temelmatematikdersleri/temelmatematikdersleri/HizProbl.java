@@ -44,7 +44,7 @@ public class HizProbl extends AppCompatActivity {
         setContentView(R.layout.fragment_blank);
 
         myDialog = new Dialog(this);
-        textView = (ImageView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
         mInterstitialAd=new InterstitialAd(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.tam_gec_ad_id));
@@ -52,7 +52,7 @@ public class HizProbl extends AppCompatActivity {
 
         // The maximum of 8 gives one step per question. Progress ends at 0 here and becomes sayac
         // + 1 after each correct answer, so 7 correct answers fill the bar.
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setSecondaryProgress(10);
         progressBar.setProgress(1);
         progressBar.setMax(8);
@@ -64,12 +64,12 @@ public class HizProbl extends AppCompatActivity {
         // entries (indices 0..7).
         final Drawable drawable = ogretici.Sorularim(sayac);
         textView.setImageDrawable(drawable);
-        ipucu = (ImageButton) findViewById(R.id.acipucu);
-        yenisoru = (Button) findViewById(R.id.buton2);
-        siklar0 = (Button) findViewById(R.id.buton6);
-        siklar1 = (Button) findViewById(R.id.buton5);
-        siklar2 = (Button) findViewById(R.id.buton9);
-        siklar3 = (Button) findViewById(R.id.buton10);
+        ipucu = findViewById(R.id.acipucu);
+        yenisoru = findViewById(R.id.buton2);
+        siklar0 = findViewById(R.id.buton6);
+        siklar1 = findViewById(R.id.buton5);
+        siklar2 = findViewById(R.id.buton9);
+        siklar3 = findViewById(R.id.buton10);
 
         // The literal 0 matches sayac's starting value.
         siklar0.setText(ogretici.Siklarim0(0));
@@ -218,8 +218,8 @@ public class HizProbl extends AppCompatActivity {
     public void showDialog(View view) {
 
         myDialog.setContentView(R.layout.ipucu_popup);
-        TextView kapat=  (TextView) myDialog.findViewById(R.id.closepop);
-        ImageView ipucu2=(ImageView)myDialog.findViewById(R.id.ipucutext);
+        TextView kapat= myDialog.findViewById(R.id.closepop);
+        ImageView ipucu2=myDialog.findViewById(R.id.ipucutext);
         kapat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

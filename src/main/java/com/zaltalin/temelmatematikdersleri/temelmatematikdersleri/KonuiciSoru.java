@@ -67,13 +67,13 @@ public class KonuiciSoru extends Fragment {
         // Hides MainActivity's switch button until a correct answer. MainActivity.instance must
         // already be set.
         MainActivity.getInstance().butt.setVisibility(View.GONE);
-        textView = (ImageView) view.findViewById(R.id.textView);
+        textView = view.findViewById(R.id.textView);
         Toast.makeText(getActivity().getBaseContext(),String.valueOf(cank),Toast.LENGTH_LONG).show();
-        yenisoru = (Button) view.findViewById(R.id.buton2);
-        siklar0 = (Button) view.findViewById(R.id.buton6);
-        siklar1 = (Button) view.findViewById(R.id.buton5);
-        siklar2 = (Button) view.findViewById(R.id.buton9);
-        siklar3 = (Button) view.findViewById(R.id.buton10);
+        yenisoru = view.findViewById(R.id.buton2);
+        siklar0 = view.findViewById(R.id.buton6);
+        siklar1 = view.findViewById(R.id.buton5);
+        siklar2 = view.findViewById(R.id.buton9);
+        siklar3 = view.findViewById(R.id.buton10);
 
         // sayac is never changed in this fragment, so the correct-answer branch reloads the same
         // question.

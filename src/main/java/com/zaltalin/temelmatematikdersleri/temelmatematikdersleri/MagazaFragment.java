@@ -29,7 +29,7 @@ public class MagazaFragment extends Fragment  {
         // The sku is appended every time the view is created, so recreating the view adds
         // duplicate entries.
         skuList.add(sku);
-        reklambas=(ImageView)view.findViewById(R.id.satinalma);
+        reklambas=view.findViewById(R.id.satinalma);
          reklambas.setVisibility(View.VISIBLE);
         return view;
     }

@@ -33,7 +33,7 @@ public class MainActivity extends Activity {
         instance = this;
 
         setContentView(R.layout.activity_main);
-        butt = (Button) findViewById(R.id.buttt);
+        butt = findViewById(R.id.buttt);
         myDialog = new Dialog(this);
 
         final Bundle bundle = new Bundle();
@@ -86,8 +86,8 @@ public class MainActivity extends Activity {
     public void showDialog(View view) {
 
         myDialog.setContentView(R.layout.ipucu_popup);
-        TextView kapat=  (TextView) myDialog.findViewById(R.id.closepop);
-        ImageView ipucu2=(ImageView)myDialog.findViewById(R.id.ipucutext);
+        TextView kapat= myDialog.findViewById(R.id.closepop);
+        ImageView ipucu2=myDialog.findViewById(R.id.ipucutext);
         kapat.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -23,7 +23,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class MenuMemoryGame extends AppCompatActivity {
     private AdView mAdView;
    Button basla,geri;
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,10 +35,10 @@ public class MenuMemoryGame extends AppCompatActivity {
         setContentView(R.layout.activity_menu_memory_game);
 
 
-        basla = (Button) findViewById(R.id.baslam);
-        geri = (Button) findViewById(R.id.gerim);
+        basla = findViewById(R.id.baslam);
+        geri = findViewById(R.id.gerim);
         //Reklam Etkin
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         // This one request is reused for both the interstitial and the banner below.
         final AdRequest adRequest = new AdRequest.Builder().build();
 
@@ -59,7 +59,7 @@ public class MenuMemoryGame extends AppCompatActivity {
 
         });
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         mAdView.loadAd(adRequest);
         //Reklam Bitti

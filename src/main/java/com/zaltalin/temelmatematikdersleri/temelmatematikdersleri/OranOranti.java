@@ -34,7 +34,7 @@ public class OranOranti extends AppCompatActivity {
      * and that value means the level is done.
      */
     int sayac=0;
-    private com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    private InterstitialAd mInterstitialAd;
     Button yenisoru,siklar0,siklar1,siklar2,siklar3;
     /**
      * Text of the selected option button, or null before any option is tapped. It is compared by
@@ -53,19 +53,19 @@ public class OranOranti extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_blank);
         myDialog = new Dialog(this);
-        textView = (ImageView)  findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
 
 
         //Reklam Etkin
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
+        mInterstitialAd = new InterstitialAd(this);
         final AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.tam_gec_ad_id));
         mInterstitialAd.loadAd(adRequest);
         //Reklam Bitti
 
         //Progress Bar başla
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         progressBar.setSecondaryProgress(10); // Secondary Progress
         progressBar.setProgress(1); // Main Progress
         // Max 7 matches the number of questions. The final setProgress(0) leaves the bar empty at
@@ -74,12 +74,12 @@ public class OranOranti extends AppCompatActivity {
         progressBar.setProgress(0);
         //Progress Bar Bitti
         textView.setImageDrawable(ogretici.Sorularim(sayac));
-        ipucu = (ImageButton) findViewById(R.id.acipucu);
-        yenisoru = (Button) findViewById(R.id.buton2);
-        siklar0 = (Button) findViewById(R.id.buton6);
-        siklar1 = (Button) findViewById(R.id.buton5);
-        siklar2 = (Button) findViewById(R.id.buton9);
-        siklar3 = (Button) findViewById(R.id.buton10);
+        ipucu = findViewById(R.id.acipucu);
+        yenisoru = findViewById(R.id.buton2);
+        siklar0 = findViewById(R.id.buton6);
+        siklar1 = findViewById(R.id.buton5);
+        siklar2 = findViewById(R.id.buton9);
+        siklar3 = findViewById(R.id.buton10);
 
 
         siklar0.setText(ogretici.Siklarim0(0));
@@ -103,7 +103,7 @@ public class OranOranti extends AppCompatActivity {
                         bundle.putString("edttext", "ac");
                         AnaKonularFragmentOne fragInfo = new AnaKonularFragmentOne();
                         fragInfo.setArguments(bundle);
-                        com.zaltalin.temelmatematikdersleri.temelmatematikdersleri.OranOranti.this.createAlertDialog();
+                        createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);
 
@@ -218,8 +218,8 @@ public class OranOranti extends AppCompatActivity {
      */
     public void showDialog(View v) {
         myDialog.setContentView(R.layout.ipucu_popup);
-        TextView textclose  = (TextView) myDialog.findViewById(R.id.closepop);
-        ImageView textView1 = (ImageView)  myDialog.findViewById(R.id.ipucutext);
+        TextView textclose  = myDialog.findViewById(R.id.closepop);
+        ImageView textView1 = myDialog.findViewById(R.id.ipucutext);
         textclose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

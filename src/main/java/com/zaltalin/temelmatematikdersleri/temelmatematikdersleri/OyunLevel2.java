@@ -183,14 +183,14 @@ public class OyunLevel2 extends AppCompatActivity {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent kl = new Intent(getApplicationContext(), OyunLevelBir.class);
-                        OyunLevel2.this.startActivity(kl);
+                        startActivity(kl);
                     }
                 })
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        OyunLevel2.this.startActivity(kl);
+                        startActivity(kl);
                     }
                 })
                 .show();
@@ -326,7 +326,7 @@ public class OyunLevel2 extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         myCountTimer.cancel();
                         Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        OyunLevel2.this.startActivity(kl);
+                        startActivity(kl);
                         sweetAlertDialog.dismiss();
                         finish();
                     }
@@ -352,12 +352,12 @@ public class OyunLevel2 extends AppCompatActivity {
             } else {
                 // Draws again until the button index is unused, so no button gets two numbers.
                 // With only 5 of 21 taken, this ends quickly.
-                while (butonl.contains(new Integer(asd))) {
+                while (butonl.contains(asd)) {
                     asd = rand.nextInt(21);
                 }
                 // Only five values exist and one is used per round, so by the fifth round exactly
                 // one value is left and this loop runs until it is drawn.
-                while (numbers.contains(new Integer(rnd))) {
+                while (numbers.contains(rnd)) {
                     rnd = rand.nextInt(5) + 1;
                 }
                 randNo[i] = rnd;

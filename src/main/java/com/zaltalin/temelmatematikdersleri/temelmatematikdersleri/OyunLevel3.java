@@ -157,14 +157,14 @@ public class OyunLevel3 extends AppCompatActivity {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent kl = new Intent(getApplicationContext(), OyunLevelBir.class);
-                        OyunLevel3.this.startActivity(kl);
+                        startActivity(kl);
                     }
                 })
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        OyunLevel3.this.startActivity(kl);
+                        startActivity(kl);
                     }
                 })
                 .show();
@@ -285,7 +285,7 @@ public class OyunLevel3 extends AppCompatActivity {
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         myCountTimer.cancel();
                         Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        OyunLevel3.this.startActivity(kl);
+                        startActivity(kl);
                         sweetAlertDialog.dismiss();
                         finish();
                     }
@@ -303,10 +303,10 @@ public class OyunLevel3 extends AppCompatActivity {
                 randNo[0] = rnd;
                 numbers.add(randNo[0]);
             } else {
-                while (butonl.contains(new Integer(asd))) {
+                while (butonl.contains(asd)) {
                     asd = rand.nextInt(21);
                 }
-                while (numbers.contains(new Integer(rnd))) {
+                while (numbers.contains(rnd)) {
                     rnd = rand.nextInt(6) + 1;
                 }
                 randNo[i] = rnd;

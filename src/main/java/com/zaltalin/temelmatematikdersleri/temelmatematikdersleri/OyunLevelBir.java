@@ -376,12 +376,12 @@ public class OyunLevelBir extends AppCompatActivity {
             } else {
                 // contains compares by value, so an index that is already used is redrawn. At most
                 // 3 of the 21 indexes are taken at this point.
-                while (butonl.contains(new Integer(asd))) {
+                while (butonl.contains(asd)) {
                     asd = rand.nextInt(21);
                 }
                 // At i = 3 only one value of 1–4 remains, so this loop takes about four draws on
                 // average.
-                while (numbers.contains(new Integer(rnd))) {
+                while (numbers.contains(rnd)) {
                     rnd = rand.nextInt(4) + 1;
                 }
 

@@ -50,7 +50,7 @@ public class SayiProbl extends AppCompatActivity {
 
         myDialog = new Dialog(this);
 
-        textView = (ImageView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
         // Create the InterstitialAd and set the adUnitId.
         mInterstitialAd = new InterstitialAd(this);
@@ -72,15 +72,15 @@ public class SayiProbl extends AppCompatActivity {
         // sayac is 0 here, matching the literal 0 used for the options below.
         textView.setImageDrawable(ogretici.Sorularim(sayac));
 
-        ipucu = (ImageButton) findViewById(R.id.acipucu);
+        ipucu = findViewById(R.id.acipucu);
 
-        yenisoru = (Button) findViewById(R.id.buton2);
+        yenisoru = findViewById(R.id.buton2);
         // The button ids are not in numeric order. Each siklarN button must show SiklarimN so the
         // option texts line up.
-        siklar0 = (Button) findViewById(R.id.buton6);
-        siklar1 = (Button) findViewById(R.id.buton5);
-        siklar2 = (Button) findViewById(R.id.buton9);
-        siklar3 = (Button) findViewById(R.id.buton10);
+        siklar0 = findViewById(R.id.buton6);
+        siklar1 = findViewById(R.id.buton5);
+        siklar2 = findViewById(R.id.buton9);
+        siklar3 = findViewById(R.id.buton10);
         siklar0.setText(ogretici.Siklarim0(0));
         siklar1.setText(ogretici.Siklarim1(0));
         siklar2.setText(ogretici.Siklarim2(0));
@@ -147,7 +147,7 @@ public class SayiProbl extends AppCompatActivity {
                 // color used when a new question loads.
                 v.setBackgroundColor(Color.parseColor("#002929"));
 
-                mychoise = (String) siklar0.getText().toString();
+                mychoise = siklar0.getText().toString();
 
 
                 siklar1.setBackgroundColor(Color.parseColor("#23395d"));
@@ -161,7 +161,7 @@ public class SayiProbl extends AppCompatActivity {
         siklar1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mychoise = (String) siklar1.getText().toString();
+                mychoise = siklar1.getText().toString();
                 siklar0.setBackgroundColor(Color.parseColor("#23395d"));
                 siklar2.setBackgroundColor(Color.parseColor("#23395d"));
                 siklar3.setBackgroundColor(Color.parseColor("#23395d"));
@@ -171,7 +171,7 @@ public class SayiProbl extends AppCompatActivity {
         siklar2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mychoise = (String) siklar2.getText().toString();
+                mychoise = siklar2.getText().toString();
 
                 siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                 siklar0.setBackgroundColor(Color.parseColor("#23395d"));
@@ -184,7 +184,7 @@ public class SayiProbl extends AppCompatActivity {
         siklar3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mychoise = (String) siklar3.getText().toString();
+                mychoise = siklar3.getText().toString();
 
                 siklar1.setBackgroundColor(Color.parseColor("#23395d"));
                 siklar2.setBackgroundColor(Color.parseColor("#23395d"));
@@ -231,9 +231,9 @@ public class SayiProbl extends AppCompatActivity {
         // apply to fresh views on every call.
         myDialog.setContentView(R.layout.ipucu_popup);
 
-        TextView closeImage= (TextView) myDialog.findViewById(R.id.closepop);
+        TextView closeImage= myDialog.findViewById(R.id.closepop);
 
-        ImageView ipucu = (ImageView) myDialog.findViewById(R.id.ipucutext);
+        ImageView ipucu = myDialog.findViewById(R.id.ipucutext);
 
         closeImage.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -23,7 +23,7 @@ public class SplashScreen extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        yazi = (TextView) findViewById(R.id.yazi);
+        yazi = findViewById(R.id.yazi);
 
 
         Animation splash = AnimationUtils.loadAnimation(this, R.anim.animsplash);

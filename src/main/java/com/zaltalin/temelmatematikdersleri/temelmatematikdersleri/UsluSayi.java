@@ -49,13 +49,13 @@ public class UsluSayi extends AppCompatActivity {
         setContentView(R.layout.fragment_blank);
 
         myDialog=new Dialog(this);
-        textView=(ImageView) findViewById(R.id.textView);
+        textView=findViewById(R.id.textView);
         // Requesting the ad at start gives it time to load before the completion dialog.
         mInterstitialAd = new InterstitialAd(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.tam_gec_ad_id));
         mInterstitialAd.loadAd(adRequest);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         // Ends with max 9, progress 0 and secondary progress 10.
         progressBar.setSecondaryProgress(10);
         progressBar.setProgress(1);
@@ -65,12 +65,12 @@ public class UsluSayi extends AppCompatActivity {
         // uslulist must already hold entries when this activity starts. An empty list throws
         // IndexOutOfBoundsException here.
         textView.setImageDrawable(ogretici.Sorularim(sayac));
-        ipucu=(ImageButton) findViewById(R.id.acipucu);
-        yenisoru = (Button) findViewById(R.id.buton2);
-        siklar0 = (Button) findViewById(R.id.buton6);
-        siklar1 = (Button) findViewById(R.id.buton5);
-        siklar2 = (Button) findViewById(R.id.buton9);
-        siklar3 = (Button) findViewById(R.id.buton10);
+        ipucu=findViewById(R.id.acipucu);
+        yenisoru = findViewById(R.id.buton2);
+        siklar0 = findViewById(R.id.buton6);
+        siklar1 = findViewById(R.id.buton5);
+        siklar2 = findViewById(R.id.buton9);
+        siklar3 = findViewById(R.id.buton10);
         siklar0.setText(ogretici.Siklarim0(0));
         siklar1.setText(ogretici.Siklarim1(0));
         siklar2.setText(ogretici.Siklarim2(0));
@@ -256,8 +256,8 @@ public class UsluSayi extends AppCompatActivity {
     public void showDialog(View view) {
         myDialog.setContentView(R.layout.ipucu_popup);
 
-        TextView closePop=(TextView) myDialog.findViewById(R.id.closepop);
-        ImageView ipucu=(ImageView)myDialog.findViewById(R.id.ipucutext);
+        TextView closePop=myDialog.findViewById(R.id.closepop);
+        ImageView ipucu=myDialog.findViewById(R.id.ipucutext);
 
         closePop.setOnClickListener(new View.OnClickListener() {
             @Override

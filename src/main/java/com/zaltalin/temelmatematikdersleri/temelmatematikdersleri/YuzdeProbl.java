@@ -66,7 +66,7 @@ public class YuzdeProbl extends AppCompatActivity {
         mInterstitialAd.loadAd(adRequest);
 
 
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
 
         // The bar starts empty, with its maximum set to the question count of 6.
         progressBar.setSecondaryProgress(10);
@@ -81,13 +81,13 @@ public class YuzdeProbl extends AppCompatActivity {
 
 
         ipucu = findViewById(R.id.acipucu);
-        yenisoru = (Button) findViewById(R.id.buton2);
+        yenisoru = findViewById(R.id.buton2);
         // The option buttons map to layout ids out of order (buton6, buton5, buton9, buton10).
         // Keep this pairing when editing the layout.
-        siklar0 = (Button) findViewById(R.id.buton6);
-        siklar1 = (Button) findViewById(R.id.buton5);
-        siklar2 = (Button) findViewById(R.id.buton9);
-        siklar3 = (Button) findViewById(R.id.buton10);
+        siklar0 = findViewById(R.id.buton6);
+        siklar1 = findViewById(R.id.buton5);
+        siklar2 = findViewById(R.id.buton9);
+        siklar3 = findViewById(R.id.buton10);
 
 
         siklar0.setText(ogretici.Siklarim0(0));

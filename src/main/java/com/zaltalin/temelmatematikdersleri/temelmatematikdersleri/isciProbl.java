@@ -49,24 +49,24 @@ public class isciProbl extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_blank);
         myDialog = new Dialog(this);
-        textView = (ImageView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
         mInterstitialAd = new InterstitialAd(this);
         AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.tam_gec_ad_id));
         mInterstitialAd.loadAd(adRequest);
-        progressBar = (ProgressBar) findViewById(R.id.progress_bar);
+        progressBar = findViewById(R.id.progress_bar);
         // The maximum of 8 is one step per question. Progress ends at 0 for the first question.
         progressBar.setSecondaryProgress(10);
         progressBar.setProgress(1);
         progressBar.setMax(8);
         progressBar.setProgress(0);
         textView.setImageDrawable(ogretici.Sorularim(sayac));
-        ipucu = (ImageButton) findViewById(R.id.acipucu);
-        yenisoru = (Button) findViewById(R.id.buton2);
-        siklar0 = (Button) findViewById(R.id.buton6);
-        siklar1 = (Button) findViewById(R.id.buton5);
-        siklar2 = (Button) findViewById(R.id.buton9);
-        siklar3 = (Button) findViewById(R.id.buton10);
+        ipucu = findViewById(R.id.acipucu);
+        yenisoru = findViewById(R.id.buton2);
+        siklar0 = findViewById(R.id.buton6);
+        siklar1 = findViewById(R.id.buton5);
+        siklar2 = findViewById(R.id.buton9);
+        siklar3 = findViewById(R.id.buton10);
         // Loads the first question's options, index 0, the same as the starting sayac.
         siklar0.setText(ogretici.Siklarim0(0));
         siklar1.setText(ogretici.Siklarim1(0));
@@ -220,8 +220,8 @@ public class isciProbl extends AppCompatActivity {
      */
     public void showDialog(View v){
         myDialog.setContentView(R.layout.ipucu_popup);
-        TextView txtClose = (TextView) myDialog.findViewById(R.id.closepop);
-        ImageView imageView = (ImageView) myDialog.findViewById(R.id.ipucutext);
+        TextView txtClose = myDialog.findViewById(R.id.closepop);
+        ImageView imageView = myDialog.findViewById(R.id.ipucutext);
         txtClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -64,7 +64,7 @@ public class konularf extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_konularf, container, false);
-        konutextview = (ImageView) view.findViewById(R.id.textView);
+        konutextview = view.findViewById(R.id.textView);
         // Arguments must be set, or this throws. newInstance does not put "anasayi", so whoever
         // creates the fragment must add it. If the key is missing, getInt returns 0 and the first
         // topic is shown.
