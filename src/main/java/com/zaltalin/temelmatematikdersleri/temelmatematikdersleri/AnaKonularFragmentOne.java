@@ -20,9 +20,9 @@ import androidx.fragment.app.Fragment;
  * reads those flags and never writes them.
  */
 public class AnaKonularFragmentOne extends Fragment {
-    ImageButton but, but5,uslusayi,oran,sayi,yas,hiz,isci,yuzde;
+    ImageButton temelkavram, bolmebolunme,uslusayi,oran,sayi,yas,hiz,isci,yuzde;
     int a = 0;
-    TextView uslutext,orantext,sayitext,bolme,yastext,hiztext,iscitext,yuzdetext ;
+    TextView uslutext,orantext,sayitext,bolmetext,yastext,hiztext,iscitext,yuzdetext ;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";
 
@@ -62,12 +62,12 @@ public class AnaKonularFragmentOne extends Fragment {
         // which matches no unlock value, so with nothing stored only the first topic is usable.
         SharedPreferences bolumleri = getContext().getSharedPreferences("ayarlar", MODE_PRIVATE);
         int bolum = bolumleri.getInt("bolum",0);
-        SharedPreferences bolumlerikinci = getContext().getSharedPreferences("bolumiki", MODE_PRIVATE);
-        int bolumlerdva= bolumlerikinci.getInt("ikinci",0);
-        SharedPreferences bolumlerucumcuve = getContext().getSharedPreferences("ucuncu", MODE_PRIVATE);
-        int bolumleruclerdoerrtincu = bolumlerucumcuve.getInt("ucuncu",0);
+        SharedPreferences bolumler2 = getContext().getSharedPreferences("bolumiki", MODE_PRIVATE);
+        int bolum2= bolumler2.getInt("ikinci",0);
+        SharedPreferences bolumler3 = getContext().getSharedPreferences("ucuncu", MODE_PRIVATE);
+        int bolum3 = bolumler3.getInt("ucuncu",0);
         SharedPreferences bolumler4 = getContext().getSharedPreferences("dorduncu", MODE_PRIVATE);
-        int bolum4yo= bolumler4.getInt("dorduncu",0);
+        int bolum4= bolumler4.getInt("dorduncu",0);
         SharedPreferences bolumler5 = getContext().getSharedPreferences("besinci", MODE_PRIVATE);
         int bolum5 = bolumler5.getInt("besinci",0);
         SharedPreferences bolumler6 = getContext().getSharedPreferences("altinci", MODE_PRIVATE);
@@ -77,8 +77,8 @@ public class AnaKonularFragmentOne extends Fragment {
         SharedPreferences bolumler8 = getContext().getSharedPreferences("sekizinci", MODE_PRIVATE);
         int bolum8 = bolumler8.getInt("sekizinci",0);
         View view =  inflater.inflate(R.layout.ana_fragment_konular, container, false);
-        but = view.findViewById(R.id.buton4);
-        but5 = view.findViewById(R.id.buton5);
+        temelkavram = view.findViewById(R.id.buton4);
+        bolmebolunme = view.findViewById(R.id.buton5);
         uslusayi = view.findViewById(R.id.uslusayi);
         oran = view.findViewById(R.id.oran);
         sayi = view.findViewById(R.id.sayi);
@@ -89,8 +89,8 @@ public class AnaKonularFragmentOne extends Fragment {
         // One Animation instance is shared. The blocks below move it to the newest unlocked button
         // by clearing it on earlier buttons and setting it on the next.
         Animation animation = AnimationUtils.loadAnimation(getContext(),R.anim.shake);
-        but.setAnimation(animation);
-        bolme = view.findViewById(R.id.bolmebolunme);
+        temelkavram.setAnimation(animation);
+        bolmetext = view.findViewById(R.id.bolmebolunme);
         uslutext = view.findViewById(R.id.uslutext);
         orantext = view.findViewById(R.id.orantext);
         sayitext = view.findViewById(R.id.sayitext);
@@ -100,7 +100,7 @@ public class AnaKonularFragmentOne extends Fragment {
         yuzdetext = view.findViewById(R.id.yuzdetext);
         // Every topic except the first starts disabled with its caption hidden. The checks below
         // only switch topics on, so this reset must come before them.
-        but5.setEnabled(false);
+        bolmebolunme.setEnabled(false);
         uslusayi.setEnabled(false);
         oran.setEnabled(false);
         sayi.setEnabled(false);
@@ -108,7 +108,7 @@ public class AnaKonularFragmentOne extends Fragment {
         hiz.setEnabled(false);
         isci.setEnabled(false);
         yuzde.setEnabled(false);
-        bolme.setVisibility(View.INVISIBLE);
+        bolmetext.setVisibility(View.INVISIBLE);
         uslutext.setVisibility(View.INVISIBLE);
         orantext.setVisibility(View.INVISIBLE);
         sayitext.setVisibility(View.INVISIBLE);
@@ -120,35 +120,35 @@ public class AnaKonularFragmentOne extends Fragment {
         // 2 in "bolum" does not unlock this one. The checks are independent, so a later topic can
         // unlock while an earlier flag is unset.
         if(bolum == 1){
-            but5.setEnabled(true);
-            bolme.setVisibility(View.VISIBLE);
-            but5.setBackgroundResource(R.drawable.iconeg);
-            but.clearAnimation();
-            but5.setAnimation(animation);
+            bolmebolunme.setEnabled(true);
+            bolmetext.setVisibility(View.VISIBLE);
+            bolmebolunme.setBackgroundResource(R.drawable.iconeg);
+            temelkavram.clearAnimation();
+            bolmebolunme.setAnimation(animation);
         }
-        if(bolumlerdva == 2){
+        if(bolum2 == 2){
             uslusayi.setEnabled(true);
             uslutext.setVisibility(View.VISIBLE);
             uslusayi.setBackgroundResource(R.drawable.iconeg);
-            but5.clearAnimation();
+            bolmebolunme.clearAnimation();
             uslusayi.setAnimation(animation);
 
         }
         // The blocks run in ascending order, so when several flags are set the highest one ends up
         // holding the animation. For example, flags 1, 2 and 3 all set leave only oran animated.
-        if(bolumleruclerdoerrtincu == 3){
+        if(bolum3 == 3){
             oran.setEnabled(true);
             orantext.setVisibility(View.VISIBLE);
             oran.setBackgroundResource(R.drawable.iconeg);
-            but5.clearAnimation();
+            bolmebolunme.clearAnimation();
             uslusayi.clearAnimation();
             oran.setAnimation(animation);
         }
-        if(bolum4yo == 4){
+        if(bolum4 == 4){
             sayi.setEnabled(true);
             sayitext.setVisibility(View.VISIBLE);
             sayi.setBackgroundResource(R.drawable.iconeg);
-            but5.clearAnimation();
+            bolmebolunme.clearAnimation();
             uslusayi.clearAnimation();
             oran.clearAnimation();
             sayi.setAnimation(animation);
@@ -157,7 +157,7 @@ public class AnaKonularFragmentOne extends Fragment {
             yas.setEnabled(true);
             yastext.setVisibility(View.VISIBLE);
             yas.setBackgroundResource(R.drawable.iconeg);
-            but5.clearAnimation();
+            bolmebolunme.clearAnimation();
             uslusayi.clearAnimation();
             oran.clearAnimation();
             sayi.clearAnimation();
@@ -167,7 +167,7 @@ public class AnaKonularFragmentOne extends Fragment {
             hiz.setEnabled(true);
             hiztext.setVisibility(View.VISIBLE);
             hiz.setBackgroundResource(R.drawable.iconeg);
-            but5.clearAnimation();
+            bolmebolunme.clearAnimation();
             uslusayi.clearAnimation();
             oran.clearAnimation();
             sayi.clearAnimation();
@@ -178,7 +178,7 @@ public class AnaKonularFragmentOne extends Fragment {
             isci.setEnabled(true);
             iscitext.setVisibility(View.VISIBLE);
             isci.setBackgroundResource(R.drawable.iconeg);
-            but5.clearAnimation();
+            bolmebolunme.clearAnimation();
             uslusayi.clearAnimation();
             oran.clearAnimation();
             sayi.clearAnimation();
@@ -190,7 +190,7 @@ public class AnaKonularFragmentOne extends Fragment {
             yuzde.setEnabled(true);
             yuzdetext.setVisibility(View.VISIBLE);
             yuzde.setBackgroundResource(R.drawable.iconeg);
-            but5.clearAnimation();
+            bolmebolunme.clearAnimation();
             uslusayi.clearAnimation();
             oran.clearAnimation();
             sayi.clearAnimation();
@@ -200,7 +200,7 @@ public class AnaKonularFragmentOne extends Fragment {
             yuzde.setAnimation(animation);
         }
         // The first topic button is never disabled, so it is always reachable.
-        but.setOnClickListener(new View.OnClickListener() {
+        temelkavram.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Every listener sends all nine keys. The chosen topic carries its own value and
@@ -221,7 +221,7 @@ public class AnaKonularFragmentOne extends Fragment {
         });
         // Same extras pattern, with "BolmeBolunme" as the selected key. The order of the putExtra
         // calls does not change the result.
-        but5.setOnClickListener(new View.OnClickListener() {
+        bolmebolunme.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent i1 = new Intent(getActivity(), GecisEkrani.class);

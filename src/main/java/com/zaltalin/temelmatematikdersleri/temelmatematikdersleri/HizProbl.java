@@ -101,11 +101,11 @@ public class HizProbl extends AppCompatActivity {
 
                         // Completion is stored as 7 under "yedinci" in its own preferences file.
                         // commit() writes synchronously before the handler returns.
-                        SharedPreferences sharedPreferences22 = getSharedPreferences("yedinci", MODE_PRIVATE);
-                        SharedPreferences.Editor editor22;
-                        editor22 = sharedPreferences22.edit();
-                        editor22.putInt("yedinci", 7);
-                        editor22.commit();
+                        SharedPreferences sharedPreferences = getSharedPreferences("yedinci", MODE_PRIVATE);
+                        SharedPreferences.Editor editor;
+                        editor = sharedPreferences.edit();
+                        editor.putInt("yedinci", 7);
+                        editor.commit();
 
 
 

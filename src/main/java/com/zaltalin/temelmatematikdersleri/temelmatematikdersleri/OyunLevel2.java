@@ -37,14 +37,14 @@ public class OyunLevel2 extends AppCompatActivity {
     int rnd;
     int kalpsayisi = 0;
     Random rand = new Random();
-    int asd;
+    int rndButon;
     private InterstitialAd mInterstitialAd;//tam ekran
     CountDownTimer myCountTimer;
     Handler handler = new Handler();
     Random ra = new Random();
     int[] randNo = new int[5];
     int kontrol = 0;
-    int[] asdNo = new int[5];
+    int[] butonNo = new int[5];
     ArrayList numbers = new ArrayList();
     ArrayList butonl = new ArrayList();
 
@@ -86,10 +86,10 @@ public class OyunLevel2 extends AppCompatActivity {
 
         //TAM EKRAN REKLAM
         mInterstitialAd = new InterstitialAd(this);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.tam_gec_ad_id)
         );
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(adRequest);
         //*TAM EKRAN REKLAM
         buta();
         // Gives 20 s to finish the level, updated once per second.
@@ -182,15 +182,15 @@ public class OyunLevel2 extends AppCompatActivity {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        Intent kl = new Intent(getApplicationContext(), OyunLevelBir.class);
-                        startActivity(kl);
+                        Intent intent = new Intent(getApplicationContext(), OyunLevelBir.class);
+                        startActivity(intent);
                     }
                 })
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        startActivity(kl);
+                        Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
+                        startActivity(intent);
                     }
                 })
                 .show();
@@ -325,8 +325,8 @@ public class OyunLevel2 extends AppCompatActivity {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         myCountTimer.cancel();
-                        Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        startActivity(kl);
+                        Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
+                        startActivity(intent);
                         sweetAlertDialog.dismiss();
                         finish();
                     }
@@ -342,18 +342,18 @@ public class OyunLevel2 extends AppCompatActivity {
     void buta() {
         for (int i = 0; i < 5; i++) {
             rnd = rand.nextInt(5) + 1;
-            asd = ra.nextInt(21);
+            rndButon = ra.nextInt(21);
             if (i == 0) {
-                asdNo[0] = asd;
-                butonl.add(asdNo[0]);
+                butonNo[0] = rndButon;
+                butonl.add(butonNo[0]);
                 randNo[0] = rnd;
                 numbers.add(randNo[0]);
 
             } else {
                 // Draws again until the button index is unused, so no button gets two numbers.
                 // With only 5 of 21 taken, this ends quickly.
-                while (butonl.contains(asd)) {
-                    asd = rand.nextInt(21);
+                while (butonl.contains(rndButon)) {
+                    rndButon = rand.nextInt(21);
                 }
                 // Only five values exist and one is used per round, so by the fifth round exactly
                 // one value is left and this loop runs until it is drawn.
@@ -362,8 +362,8 @@ public class OyunLevel2 extends AppCompatActivity {
                 }
                 randNo[i] = rnd;
                 numbers.add(randNo[i]);
-                asdNo[i] = asd;
-                butonl.add(asdNo[i]);
+                butonNo[i] = rndButon;
+                butonl.add(butonNo[i]);
 
             }
             // Entry i of butonl and entry i of numbers belong together. The cast unboxes the

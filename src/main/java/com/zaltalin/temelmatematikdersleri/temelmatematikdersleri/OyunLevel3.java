@@ -37,14 +37,14 @@ public class OyunLevel3 extends AppCompatActivity {
     int rnd;
     int kalpsayisi = 0;
     Random rand = new Random();
-    int asd;
+    int rndButon;
     private InterstitialAd mInterstitialAd;
     CountDownTimer myCountTimer;
     Handler handler = new Handler();
     Random ra = new Random();
     int[] randNo = new int[6];
     int kontrol = 0;
-    int[] asdNo = new int[6];
+    int[] butonNo = new int[6];
     ArrayList numbers = new ArrayList();
     ArrayList butonl = new ArrayList();
 
@@ -84,9 +84,9 @@ public class OyunLevel3 extends AppCompatActivity {
         timer = findViewById(R.id.timer);
 
         mInterstitialAd = new InterstitialAd(this);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mInterstitialAd.setAdUnitId(getApplicationContext().getString(R.string.tam_gec_ad_id));
-        mInterstitialAd.loadAd(adRequest1);
+        mInterstitialAd.loadAd(adRequest);
         buta();
         myCountTimer = new CountDownTimer(20000, 1000) {
 
@@ -156,15 +156,15 @@ public class OyunLevel3 extends AppCompatActivity {
                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        Intent kl = new Intent(getApplicationContext(), OyunLevelBir.class);
-                        startActivity(kl);
+                        Intent intent = new Intent(getApplicationContext(), OyunLevelBir.class);
+                        startActivity(intent);
                     }
                 })
                 .setCancelClickListener(new SweetAlertDialog.OnSweetClickListener() {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
-                        Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        startActivity(kl);
+                        Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
+                        startActivity(intent);
                     }
                 })
                 .show();
@@ -284,8 +284,8 @@ public class OyunLevel3 extends AppCompatActivity {
                     @Override
                     public void onClick(SweetAlertDialog sweetAlertDialog) {
                         myCountTimer.cancel();
-                        Intent kl = new Intent(getApplicationContext(), Anaamenu.class);
-                        startActivity(kl);
+                        Intent intent = new Intent(getApplicationContext(), Anaamenu.class);
+                        startActivity(intent);
                         sweetAlertDialog.dismiss();
                         finish();
                     }
@@ -296,23 +296,23 @@ public class OyunLevel3 extends AppCompatActivity {
     void buta() {
         for (int i = 0; i < 6; i++) {
             rnd = rand.nextInt(6) + 1;
-            asd = ra.nextInt(21);
+            rndButon = ra.nextInt(21);
             if (i == 0) {
-                asdNo[0] = asd;
-                butonl.add(asdNo[0]);
+                butonNo[0] = rndButon;
+                butonl.add(butonNo[0]);
                 randNo[0] = rnd;
                 numbers.add(randNo[0]);
             } else {
-                while (butonl.contains(asd)) {
-                    asd = rand.nextInt(21);
+                while (butonl.contains(rndButon)) {
+                    rndButon = rand.nextInt(21);
                 }
                 while (numbers.contains(rnd)) {
                     rnd = rand.nextInt(6) + 1;
                 }
                 randNo[i] = rnd;
                 numbers.add(randNo[i]);
-                asdNo[i] = asd;
-                butonl.add(asdNo[i]);
+                butonNo[i] = rndButon;
+                butonl.add(butonNo[i]);
             }
             buttons[(int) butonl.get(i)].setText(String.valueOf(numbers.get(i)));
         }

@@ -37,14 +37,14 @@ public class OyunLevelBir extends AppCompatActivity {
      * kontrol counts the numbers already tapped in order, so the next expected number is kontrol +
      * 1.
      */
-    int rnd, asd, kontrol;
+    int rnd, rndButon, kontrol;
     Random rand = new Random();
     TextView timer;
     CountDownTimer myCountTimer;
     Handler handler = new Handler();
     Random ra = new Random();
     int[] randNo = new int[5];
-    int[] asdNo = new int[5];
+    int[] butonNo = new int[5];
     ArrayList numbers = new ArrayList<>();
     ArrayList<Integer> butonl = new ArrayList<>();
 
@@ -363,11 +363,11 @@ public class OyunLevelBir extends AppCompatActivity {
         // terminate.
         for (int i = 0; i < 4; i++) {
             rnd = rand.nextInt(4) + 1;
-            asd = ra.nextInt(21);
+            rndButon = ra.nextInt(21);
 
             if (i == 0) {
-                asdNo[0] = asd;
-                butonl.add(asdNo[0]);
+                butonNo[0] = rndButon;
+                butonl.add(butonNo[0]);
 
                 randNo[0] = rnd;
                 numbers.add(randNo[0]);
@@ -376,8 +376,8 @@ public class OyunLevelBir extends AppCompatActivity {
             } else {
                 // contains compares by value, so an index that is already used is redrawn. At most
                 // 3 of the 21 indexes are taken at this point.
-                while (butonl.contains(asd)) {
-                    asd = rand.nextInt(21);
+                while (butonl.contains(rndButon)) {
+                    rndButon = rand.nextInt(21);
                 }
                 // At i = 3 only one value of 1–4 remains, so this loop takes about four draws on
                 // average.
@@ -388,8 +388,8 @@ public class OyunLevelBir extends AppCompatActivity {
                 randNo[i] = rnd;
                 numbers.add(randNo[i]);
 
-                asdNo[i] = asd;
-                butonl.add(asdNo[i]);
+                butonNo[i] = rndButon;
+                butonl.add(butonNo[i]);
             }
             // butonl.get(i) is the index just chosen and numbers.get(i) is the value placed on it.
             buttons[butonl.get(i)].setText(String.valueOf(numbers.get(i)));

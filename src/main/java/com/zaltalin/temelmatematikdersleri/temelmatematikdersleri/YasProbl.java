@@ -124,11 +124,11 @@ public class YasProbl extends AppCompatActivity {
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);
                         SharedPreferences altinci = getSharedPreferences("altinci", MODE_PRIVATE);
-                        SharedPreferences.Editor editor2 = altinci.edit();
-                        editor2.putInt("altinci", 6);
+                        SharedPreferences.Editor editor = altinci.edit();
+                        editor.putInt("altinci", 6);
                         // commit() writes synchronously before returning. The file and key
                         // "altinci" end up holding 6.
-                        editor2.commit();
+                        editor.commit();
 
 
                     } else {

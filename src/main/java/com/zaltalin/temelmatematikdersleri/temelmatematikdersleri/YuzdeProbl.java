@@ -122,12 +122,12 @@ public class YuzdeProbl extends AppCompatActivity {
                         createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);
-                        SharedPreferences altinci = getSharedPreferences("dokuz", MODE_PRIVATE);
-                        SharedPreferences.Editor editor2 = altinci.edit();
-                        editor2.putInt("dokuz", 9);
+                        SharedPreferences dokuz = getSharedPreferences("dokuz", MODE_PRIVATE);
+                        SharedPreferences.Editor editor = dokuz.edit();
+                        editor.putInt("dokuz", 9);
                         // commit() writes synchronously before returning. The file and key "dokuz"
                         // end up holding 9.
-                        editor2.commit();
+                        editor.commit();
 
 
                     } else {
