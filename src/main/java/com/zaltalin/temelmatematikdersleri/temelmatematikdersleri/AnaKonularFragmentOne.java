@@ -21,7 +21,6 @@ import androidx.fragment.app.Fragment;
  */
 public class AnaKonularFragmentOne extends Fragment {
     ImageButton temelkavram, bolmebolunme,uslusayi,oran,sayi,yas,hiz,isci,yuzde;
-    int a = 0;
     TextView uslutext,orantext,sayitext,bolmetext,yastext,hiztext,iscitext,yuzdetext ;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param2";

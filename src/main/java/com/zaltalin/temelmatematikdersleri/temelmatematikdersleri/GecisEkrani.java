@@ -224,7 +224,6 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void get_json(){
         try{
-            String json = null;
             InputStream is = getAssets().open("temalmat.json");
 
             // The buffer is sized from available() and filled by a single read. If available()
@@ -233,11 +232,9 @@ public class GecisEkrani extends AppCompatActivity {
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
-
-            getResources();
             // Any exception stops the loop at the failing entry: a missing key, a non-integer id,
             // or an image file that is not in assets. Entries added before it stay in the list,
             // and the rest are skipped.
@@ -257,8 +254,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("temel-kavramlar/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("temel-kavramlar/" + gonderilenler_ipucu),null);
 
-                SorularList sorularList = new SorularList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                sorularArrayList.add(sorularList);
+                sorularArrayList.add(new SorularList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -300,14 +296,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void bolmebolunme_json(){
         try{
-            String json = null;
             InputStream is = getAssets().open("bolmebolunme.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -324,8 +319,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("bolme-bolunme/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("bolme-bolunme/" + gonderilenler_ipucu),null);
 
-                bolmebolunmeList sorularList = new bolmebolunmeList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                bolmebolunme.add(sorularList);
+                bolmebolunme.add(new bolmebolunmeList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -341,14 +335,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void oranjson(){
         try{
-            String json = null;
             InputStream is = getAssets().open("oran.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -365,8 +358,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("oran-oranti/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("oran-oranti/" + gonderilenler_ipucu),null);
 
-                OranOrantiList oranList = new OranOrantiList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                oranoranti.add(oranList);
+                oranoranti.add(new OranOrantiList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -382,14 +374,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void uslujson(){
         try{
-            String json = null;
             InputStream is = getAssets().open("uslu.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -406,8 +397,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("uslu/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("uslu/" + gonderilenler_ipucu),null);
 
-                usluList uslulists = new usluList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                uslulist.add(uslulists);
+                uslulist.add(new usluList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -423,14 +413,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void sayijson(){
         try{
-            String json = null;
             InputStream is = getAssets().open("sayi.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -449,8 +438,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("Sayi/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("Sayi/" + gonderilenler_ipucu),null);
 
-                SayiProbList sayilists = new SayiProbList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                sayilist.add(sayilists);
+                sayilist.add(new SayiProbList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -466,14 +454,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void yasjson(){
         try{
-            String json = null;
             InputStream is = getAssets().open("yas.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -490,8 +477,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("yas/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("yas/" + gonderilenler_ipucu),null);
 
-                YasList yaslists = new YasList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                yaslist.add(yaslists);
+                yaslist.add(new YasList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -508,14 +494,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void hizjson(){
         try{
-            String json = null;
             InputStream is = getAssets().open("hiz.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -534,8 +519,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("hız/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("hız/" + gonderilenler_ipucu),null);
 
-                HizList hizlists = new HizList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                hizlist.add(hizlists);
+                hizlist.add(new HizList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -551,14 +535,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void iscijson(){
         try{
-            String json = null;
             InputStream is = getAssets().open("isci.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -575,8 +558,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("isci/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("isci/" + gonderilenler_ipucu),null);
 
-                isciList isciists = new isciList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                iscilist.add(isciists);
+                iscilist.add(new isciList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }
@@ -592,14 +574,13 @@ public class GecisEkrani extends AppCompatActivity {
      */
     public void yuzdejson(){
         try{
-            String json = null;
             InputStream is = getAssets().open("yuzde.json");
 
             int size = is.available();
             byte[] buffer = new byte[size];
             is.read(buffer);
             is.close();
-            json = new String(buffer,"UTF-8");
+            String json = new String(buffer,"UTF-8");
 
             JSONArray jsonArray = new JSONArray(json);
             for(int i = 0;i<jsonArray.length();i++){
@@ -616,8 +597,7 @@ public class GecisEkrani extends AppCompatActivity {
                 Drawable soru_drawable = Drawable.createFromStream(getAssets().open("yuzde/" + gonderilenler_soru), null);
                 Drawable ipucu_drawable = Drawable.createFromStream(getAssets().open("yuzde/" + gonderilenler_ipucu),null);
 
-                YuzdeList yuzdeLists1 = new YuzdeList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3);
-                yuzdeLists.add(yuzdeLists1);
+                yuzdeLists.add(new YuzdeList(id,soru_drawable,ipucu_drawable,cevap,siklar0,siklar1,siklar2,siklar3));
             }
 
         }

@@ -62,8 +62,7 @@ public class HizProbl extends AppCompatActivity {
 
         // Questions come from GecisEkrani's hizlist by index, so that list must hold at least 8
         // entries (indices 0..7).
-        final Drawable drawable = ogretici.Sorularim(sayac);
-        textView.setImageDrawable(drawable);
+        textView.setImageDrawable(ogretici.Sorularim(sayac));
         ipucu = findViewById(R.id.acipucu);
         yenisoru = findViewById(R.id.buton2);
         siklar0 = findViewById(R.id.buton6);
@@ -91,10 +90,6 @@ public class HizProbl extends AppCompatActivity {
                     // After the eighth correct answer sayac is 8, so this branch stops before
                     // hizlist.get(8) is ever read.
                     if (sayac == 8) {
-                        Bundle args = new Bundle();
-                        args.putString("edttext", "ac");
-                        AnaKonularFragmentOne frag = new AnaKonularFragmentOne();
-                        frag.setArguments(args);
                         createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);
@@ -102,8 +97,7 @@ public class HizProbl extends AppCompatActivity {
                         // Completion is stored as 7 under "yedinci" in its own preferences file.
                         // commit() writes synchronously before the handler returns.
                         SharedPreferences sharedPreferences = getSharedPreferences("yedinci", MODE_PRIVATE);
-                        SharedPreferences.Editor editor;
-                        editor = sharedPreferences.edit();
+                        SharedPreferences.Editor editor = sharedPreferences.edit();
                         editor.putInt("yedinci", 7);
                         editor.commit();
 

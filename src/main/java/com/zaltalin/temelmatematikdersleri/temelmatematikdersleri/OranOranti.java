@@ -98,11 +98,6 @@ public class OranOranti extends AppCompatActivity {
                     progressBar.setProgress(sayac);
                     // At 7 no further row is read, so the list needs at least rows 0 to 6.
                     if(sayac == 7){
-
-                        Bundle bundle=new Bundle();
-                        bundle.putString("edttext", "ac");
-                        AnaKonularFragmentOne fragInfo = new AnaKonularFragmentOne();
-                        fragInfo.setArguments(bundle);
                         createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);

@@ -99,11 +99,6 @@ public class SayiProbl extends AppCompatActivity {
                     // At 14 no further question is loaded, so sayilist needs only the indexes 0 to
                     // 13.
                     if (sayac == 14) {
-                        Bundle bundle = new Bundle();
-                        bundle.putString("edttext", "ac");
-                        // set Fragmentclass Arguments
-                        AnaKonularFragmentOne fragobj = new AnaKonularFragmentOne();
-                        fragobj.setArguments(bundle);
                         createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);

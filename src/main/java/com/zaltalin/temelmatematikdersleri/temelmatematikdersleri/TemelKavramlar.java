@@ -93,13 +93,6 @@ public class TemelKavramlar extends AppCompatActivity {
                     // Ten correct answers end the section, so the list needs at least 10 entries,
                     // indices 0 to 9.
                     if (sayac == 10) {
-
-
-                        Bundle bundle = new Bundle();
-                        bundle.putString("edttext", "ac");
-                        AnaKonularFragmentOne fragmentone = new AnaKonularFragmentOne();
-                        fragmentone.setArguments(bundle);
-
                         createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);

@@ -91,12 +91,6 @@ public class UsluSayi extends AppCompatActivity {
                     // Nine correct answers end the section, so uslulist needs at least 9 entries,
                     // indices 0 to 8.
                     if (sayac == 9) {
-
-                        Bundle bundle = new Bundle();
-                        bundle.putString("edttext", "ac");
-                        AnaKonularFragmentOne fragmentone = new AnaKonularFragmentOne();
-                        fragmentone.setArguments(bundle);
-
                         createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);

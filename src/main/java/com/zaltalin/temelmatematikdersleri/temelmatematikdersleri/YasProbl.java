@@ -111,13 +111,6 @@ public class YasProbl extends AppCompatActivity {
 
                     // The last question is answered, so nothing is loaded for index 8.
                     if (sayac == 8) {
-
-                        Bundle bundle0 = new Bundle();
-                        bundle0.putString("edttext", "ac");
-                        AnaKonularFragmentOne fragmentblank = new AnaKonularFragmentOne();
-                        fragmentblank.setArguments(bundle0);
-
-
                         // The dialog does not block, so the preference write below runs at once,
                         // not after the user confirms.
                         createAlertDialog();

@@ -110,13 +110,6 @@ public class YuzdeProbl extends AppCompatActivity {
 
                     // All six are answered, so nothing is loaded for index 6.
                     if (sayac == 6) {
-
-                        Bundle bundle0 = new Bundle();
-                        bundle0.putString("edttext", "ac");
-                        AnaKonularFragmentOne fragmentblank = new AnaKonularFragmentOne();
-                        fragmentblank.setArguments(bundle0);
-
-
                         // The dialog does not block, so the preference write below happens
                         // immediately, not after confirmation.
                         createAlertDialog();

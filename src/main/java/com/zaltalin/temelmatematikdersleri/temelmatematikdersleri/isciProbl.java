@@ -85,10 +85,6 @@ public class isciProbl extends AppCompatActivity {
                     // After the eighth correct answer no entry is read, because index 8 would be a
                     // ninth question.
                     if(sayac == 8){
-                        Bundle bundle = new Bundle();
-                        bundle.putString("edttext","ac");
-                        AnaKonularFragmentOne fragobj = new AnaKonularFragmentOne();
-                        fragobj.setArguments(bundle);
                         createAlertDialog();
                         yenisoru.setEnabled(false);
                         ipucu.setEnabled(false);
